@@ -30,14 +30,15 @@ public class Server {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			try {
-				server.play(line, line.split(" "));
+				server.play(line);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
 		server.plugin.onDisable();
 	}
-	private void play(String line, String[] words) throws Exception {
+	private void play(String line) throws Exception {
+		String[] words = line.split(" ");
 		CommandSender sender = words[0].equals("console") ? new CommandSender("console")
 				: players.computeIfAbsent(words[0], name -> new Player(name, this,
 						new Location(Bukkit.getWorld("world"), 0, 64, 0, 0, 0)));
