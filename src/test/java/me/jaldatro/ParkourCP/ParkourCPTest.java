@@ -11,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-// Starts the stand-in server on piped lines, as the README does, and reads back what it shows.
 public class ParkourCPTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
@@ -19,11 +18,9 @@ public class ParkourCPTest {
 		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
 				System.getProperty("java.class.path"), "org.bukkit.Server").directory(folder.getRoot())
 				.redirectError(ProcessBuilder.Redirect.INHERIT).start();
-		OutputStream in = server.getOutputStream();
-		for (String line : lines) {
-			in.write((line + "\n").getBytes());
+		try (OutputStream in = server.getOutputStream()) {
+			in.write(String.join("\n", lines).getBytes());
 		}
-		in.close();
 		Scanner shown = new Scanner(server.getInputStream()).useDelimiter("\\A");
 		return shown.hasNext() ? shown.next() : "";
 	}
