@@ -30,10 +30,6 @@ public class FileConfiguration {
 		Object value = values.get(path);
 		return value instanceof Number ? ((Number) value).doubleValue() : 0;
 	}
-	public int getInt(String path) {
-		Object value = values.get(path);
-		return value instanceof Number ? ((Number) value).intValue() : 0;
-	}
 	public String getString(String path) {
 		Object value = values.get(path);
 		return value == null ? null : value.toString();

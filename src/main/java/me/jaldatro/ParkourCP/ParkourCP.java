@@ -87,9 +87,9 @@ public class ParkourCP extends JavaPlugin {
 									player.getName() + ".wood.y");
 							double wz = this.getConfig().getDouble(
 									player.getName() + ".wood.z");
-							int wyaw = this.getConfig().getInt(
+							float wyaw = (float) this.getConfig().getDouble(
 									player.getName() + ".wood.yaw");
-							int wpitch = this.getConfig().getInt(
+							float wpitch = (float) this.getConfig().getDouble(
 									player.getName() + ".wood.pitch");
 							// The world is stored by name and resolved when the teleport happens.
 							World wworld = Bukkit.getWorld(this.getConfig()
@@ -138,9 +138,9 @@ public class ParkourCP extends JavaPlugin {
 									player.getName() + ".stone.y");
 							double sz = this.getConfig().getDouble(
 									player.getName() + ".stone.z");
-							int syaw = this.getConfig().getInt(
+							float syaw = (float) this.getConfig().getDouble(
 									player.getName() + ".stone.yaw");
-							int spitch = this.getConfig().getInt(
+							float spitch = (float) this.getConfig().getDouble(
 									player.getName() + ".stone.pitch");
 							World sworld = Bukkit.getWorld(this.getConfig()
 									.getString(player.getName() + ".stone.world"));
@@ -188,9 +188,9 @@ public class ParkourCP extends JavaPlugin {
 									player.getName() + ".gold.y");
 							double gz = this.getConfig().getDouble(
 									player.getName() + ".gold.z");
-							int gyaw = this.getConfig().getInt(
+							float gyaw = (float) this.getConfig().getDouble(
 									player.getName() + ".gold.yaw");
-							int gpitch = this.getConfig().getInt(
+							float gpitch = (float) this.getConfig().getDouble(
 									player.getName() + ".gold.pitch");
 							World gworld = Bukkit.getWorld(this.getConfig()
 									.getString(player.getName() + ".gold.world"));
