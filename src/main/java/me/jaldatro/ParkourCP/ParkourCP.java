@@ -78,7 +78,8 @@ public class ParkourCP extends JavaPlugin {
 					if (player.getItemInHand().getItemMeta().hasDisplayName()) {
 						if (player.getItemInHand().getItemMeta()
 								.getDisplayName().equals("Wood CheckPoint")
-								&& player.hasPermission("pc.wood")) {
+								&& player.hasPermission("pc.wood")
+								&& this.getConfig().getString(player.getName() + ".wood.world") != null) {
 							player.sendMessage("Tp'd to Wood");
 							// The keys read here must match those written by woodswordsetlocation.
 							double wx = this.getConfig().getDouble(
@@ -130,7 +131,8 @@ public class ParkourCP extends JavaPlugin {
 					if (player.getItemInHand().getItemMeta().hasDisplayName()) {
 						if (player.getItemInHand().getItemMeta()
 								.getDisplayName().equals("Stone CheckPoint")
-								&& player.hasPermission("pc.stone")) {
+								&& player.hasPermission("pc.stone")
+								&& this.getConfig().getString(player.getName() + ".stone.world") != null) {
 							player.sendMessage("Tp'd to Stone");
 							double sx = this.getConfig().getDouble(
 									player.getName() + ".stone.x");
@@ -180,7 +182,8 @@ public class ParkourCP extends JavaPlugin {
 					if (player.getItemInHand().getItemMeta().hasDisplayName()) {
 						if (player.getItemInHand().getItemMeta()
 								.getDisplayName().equals("Gold CheckPoint")
-								&& player.hasPermission("pc.gold")) {
+								&& player.hasPermission("pc.gold")
+								&& this.getConfig().getString(player.getName() + ".gold.world") != null) {
 							player.sendMessage("Tp'd to Gold");
 							double gx = this.getConfig().getDouble(
 									player.getName() + ".gold.x");
