@@ -224,7 +224,7 @@ public class ParkourCP extends JavaPlugin {
 			}
 
 		}
-		return false;
+		return true;
 	}
 
 }
