@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class Bukkit {
 	public static World getWorld(String name) {
-		return name == null ? null : new World(name);
+		return new World(name);
 	}
 }
