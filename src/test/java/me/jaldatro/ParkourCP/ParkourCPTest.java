@@ -38,12 +38,12 @@ public class ParkourCPTest {
 	@Test
 	public void setAndGoEachTierHoldingItsSword() throws Exception {
 		String[] tiers = { "Wood", "Stone", "Gold" };
-		for (int slot = 0; slot < 3; slot++) {
+		for (int slot = 0; slot < tiers.length; slot++) {
 			String command = "al /" + tiers[slot].toLowerCase() + "sword";
 			assertTrue(run("al op", "al /cptools", "al hold " + slot, "al at w " + (slot + 1) + " 7 3 4.7 5",
-					command + "golocation", command + "setlocation", "al at w 0 0 0 0 0", "al hold " + (slot + 1) % 3,
-					command + "golocation", "al hold " + slot, command + "golocation").endsWith("5.0]\n[to al] "
-							+ tiers[slot] + " location set\n[al is at w 0.0 0.0 0.0 0.0 0.0]\n[to al] Tp'd to "
+					command + "golocation", command + "setlocation", "al at w 0 0 0 0 0",
+					"al hold " + (slot + 1) % tiers.length, command + "golocation", "al hold " + slot, command + "golocation")
+					.endsWith("5.0]\n[to al] " + tiers[slot] + " location set\n[al is at w 0.0 0.0 0.0 0.0 0.0]\n[to al] Tp'd to "
 							+ tiers[slot] + "\n[al is at w " + (slot + 1) + ".0 7.0 3.0 4.7 5.0]\n"));
 		}
 	}
